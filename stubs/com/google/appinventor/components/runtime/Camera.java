@@ -1,0 +1,39 @@
+// Stand-in for the component library: asks Android's camera for a picture written to a file of
+// the app's, and raises AfterPicture(that file's path) only when the picture was taken.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.File;
+
+public class Camera implements Component, ActivityResultListener {
+  private final Form form;
+  private final int requestCode;
+  private File picture;
+
+  public Camera(ComponentContainer container) {
+    form = container.$form();
+    requestCode = form.registerForActivityResult(this);
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  public void TakePicture() {
+    File folder = form.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+    picture = new File(folder, "picture" + System.currentTimeMillis() + ".jpg");
+    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture));
+    form.startActivityForResult(intent, requestCode);
+  }
+
+  @Override
+  public void resultReturned(int requestCode, int resultCode, Intent data) {
+    if (resultCode == Activity.RESULT_OK) {
+      EventDispatcher.dispatchEvent(this, "AfterPicture", picture.getAbsolutePath());
+    }
+  }
+}
