@@ -1,0 +1,92 @@
+package valvadex.ai_huck1809.nun;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PictureTest {
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+  private Screen1 screen;
+  private ShadowActivity android;
+  private View canvas;
+
+  @Before
+  public void launch() {
+    screen = Screens.launch();
+    android = shadowOf(screen);
+    canvas = screen.Canvas1.getView();
+  }
+
+  private static void writePicture(File file, int colour) throws IOException {
+    Bitmap picture = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+    picture.eraseColor(colour);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  /** The picture fills the canvas, and a drag still draws on top of it. */
+  private void assertBackgroundThenDraw(int colour) {
+    Bitmap shot = Screens.shot(canvas);
+    assertEquals(colour, shot.getPixel(5, 5));
+    assertEquals(colour, shot.getPixel(canvas.getWidth() - 5, canvas.getHeight() - 5));
+    Screens.drag(canvas, 40, 100, 200, 100);
+    assertEquals(Color.BLACK, Screens.pixel(canvas, 120, 100));
+  }
+
+  @Test
+  public void galleryPictureBecomesTheBackground() throws IOException {
+    screen.Button2.getView().performClick();
+    Intent pick = android.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_PICK, pick.getAction());
+    assertEquals("image/*", pick.getType());
+    android.receiveResult(pick, Activity.RESULT_CANCELED, null);
+    assertEquals("", screen.ImagePicker1.Selection());
+    assertEquals(Color.WHITE, Screens.pixel(canvas, 5, 5));
+
+    File picture = folder.newFile("gallery.png");
+    writePicture(picture, Color.RED);
+    screen.Button2.getView().performClick();
+    android.receiveResult(android.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(picture)));
+    assertEquals(Uri.fromFile(picture).toString(), screen.ImagePicker1.Selection());
+    assertBackgroundThenDraw(Color.RED);
+  }
+
+  @Test
+  public void cameraPictureBecomesTheBackground() throws IOException {
+    screen.Button1.getView().performClick();
+    Intent cancelled = android.getNextStartedActivityForResult().intent;
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, cancelled.getAction());
+    android.receiveResult(cancelled, Activity.RESULT_CANCELED, null);
+    assertEquals(Color.WHITE, Screens.pixel(canvas, 5, 5));
+
+    screen.Button1.getView().performClick();
+    Intent capture = android.getNextStartedActivityForResult().intent;
+    Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+    writePicture(new File(output.getPath()), Color.BLUE);
+    android.receiveResult(capture, Activity.RESULT_OK, null);
+    assertBackgroundThenDraw(Color.BLUE);
+  }
+}
