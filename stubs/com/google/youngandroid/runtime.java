@@ -90,14 +90,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   private static Object call(Object target, Object method, Object... args) throws Throwable {
-    return Scheme.applyToArgs.applyN(prepend(GetNamedPart.getNamedPart.apply2(target, method), args));
-  }
-
-  private static Object[] prepend(Object first, Object[] rest) {
-    Object[] all = new Object[rest.length + 1];
-    all[0] = first;
-    System.arraycopy(rest, 0, all, 1, rest.length);
-    return all;
+    return ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(args);
   }
 
   private static Object[] coerceAll(LList args, LList types, Object operation) {
