@@ -46,13 +46,17 @@ public class PictureTest {
     }
   }
 
-  /** The picture fills the canvas, and a drag still draws on top of it. */
+  /** The picture fills the canvas, a drag still draws on top of it, and clearing wipes the stroke only. */
   private void assertBackgroundThenDraw(int colour) {
     Bitmap shot = Screens.shot(canvas);
     assertEquals(colour, shot.getPixel(5, 5));
     assertEquals(colour, shot.getPixel(canvas.getWidth() - 5, canvas.getHeight() - 5));
     Screens.drag(canvas, 40, 100, 200, 100);
     assertEquals(Color.BLACK, Screens.pixel(canvas, 120, 100));
+    screen.Button3.getView().performClick();
+    shot = Screens.shot(canvas);
+    assertEquals(colour, shot.getPixel(120, 100));
+    assertEquals(colour, shot.getPixel(5, 5));
   }
 
   @Test

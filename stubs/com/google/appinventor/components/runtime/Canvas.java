@@ -45,10 +45,9 @@ public class Canvas extends AndroidViewComponent {
     paint.setStrokeWidth(width);
   }
 
-  /** Fills the canvas with the colour, wiping what was drawn and the background image. */
+  /** Fills the canvas with the colour, wiping what was drawn; a background image stays on top of it. */
   public void BackgroundColor(int argb) {
     backgroundColor = argb;
-    backgroundImage = null;
     clear();
   }
 
