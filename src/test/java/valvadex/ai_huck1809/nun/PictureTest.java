@@ -1,6 +1,7 @@
 package valvadex.ai_huck1809.nun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,12 +41,10 @@ public class PictureTest {
     canvas = screen.Canvas1.getView();
   }
 
-  private static void writePicture(File file, int colour) throws IOException {
+  private static void writePicture(OutputStream out, int colour) {
     Bitmap picture = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
     picture.eraseColor(colour);
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
+    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
   }
 
   /** The picture fills the canvas, a drag still draws on top of it, and clearing wipes the stroke only. */
@@ -70,7 +71,9 @@ public class PictureTest {
     assertEquals(Color.WHITE, Screens.pixel(canvas, 5, 5));
 
     File picture = folder.newFile("gallery.png");
-    writePicture(picture, Color.RED);
+    try (OutputStream out = new FileOutputStream(picture)) {
+      writePicture(out, Color.RED);
+    }
     screen.Button2.getView().performClick();
     android.receiveResult(android.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
         new Intent().setData(Uri.fromFile(picture)));
@@ -89,8 +92,11 @@ public class PictureTest {
     screen.Button1.getView().performClick();
     Intent capture = android.getNextStartedActivityForResult().intent;
     Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
-    writePicture(new File(output.getPath()), Color.BLUE);
+    try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+      writePicture(out, Color.BLUE);
+    }
     android.receiveResult(capture, Activity.RESULT_OK, null);
+    assertNull("no error alert", ShadowAlertDialog.getLatestDialog());
     assertBackgroundThenDraw(Color.BLUE);
   }
 }

@@ -1,6 +1,7 @@
 package valvadex.ai_huck1809.nun;
 
 import android.graphics.Bitmap;
+import android.os.StrictMode;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +13,8 @@ final class Screens {
   private Screens() {}
 
   static Screen1 launch() {
+    // Android refuses file: URIs in intents to other apps that target API 24 and later.
+    StrictMode.enableDeathOnFileUriExposure();
     return Robolectric.buildActivity(Screen1.class).setup().visible().get();
   }
 

@@ -1,5 +1,6 @@
 // Stand-in for the component library: asks Android's camera for a picture written to a file of
-// the app's, and raises AfterPicture(that file's path) only when the picture was taken.
+// the app's, which the camera app reaches through PictureProvider's content: URI, and raises
+// AfterPicture(that file's path) only when the picture was taken.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -26,7 +27,8 @@ public class Camera implements Component, ActivityResultListener {
   public void TakePicture() {
     File folder = form.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
     picture = new File(folder, "picture" + System.currentTimeMillis() + ".jpg");
-    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(picture));
+    Uri output = Uri.parse("content://" + form.getPackageName() + ".pictures/" + picture.getName());
+    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output);
     form.startActivityForResult(intent, requestCode);
   }
 
