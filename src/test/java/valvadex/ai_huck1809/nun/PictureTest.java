@@ -22,7 +22,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +101,20 @@ public class PictureTest {
     android.receiveResult(capture, Activity.RESULT_OK, null);
     assertNull("no error alert", ShadowAlertDialog.getLatestDialog());
     assertBackgroundThenDraw(Color.BLUE);
+  }
+
+  @Test
+  public void cameraPictureReachesTheScreenAndroidMadeAgainMeanwhile() throws IOException {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup().visible();
+    controller.get().Button1.getView().performClick();
+    IntentForResult capture = shadowOf(controller.get()).getNextStartedActivityForResult();
+    try (OutputStream out = screen.getContentResolver().openOutputStream(
+        capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+      writePicture(out, Color.BLUE);
+    }
+    // The phone turned while the camera app was open.
+    Screen1 again = controller.recreate().get();
+    shadowOf(again).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
+    assertEquals(Color.BLUE, Screens.pixel(again.Canvas1.getView(), 5, 5));
   }
 }

@@ -12,7 +12,8 @@ import java.io.File;
 public class Camera implements Component, ActivityResultListener {
   private final Form form;
   private final int requestCode;
-  private File picture;
+  /** Outlives the screen, which Android may make anew while the camera app is open. */
+  private static File picture;
 
   public Camera(ComponentContainer container) {
     form = container.$form();
