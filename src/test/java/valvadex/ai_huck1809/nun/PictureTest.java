@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import org.junit.Before;
@@ -44,10 +43,13 @@ public class PictureTest {
     canvas = screen.Canvas1.getView();
   }
 
-  private static void writePicture(OutputStream out, int colour) {
+  /** Writes a picture of one colour where the gallery or the camera app would. */
+  private void writePicture(Uri uri, int colour) throws IOException {
     Bitmap picture = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
     picture.eraseColor(colour);
-    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
+      picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
   }
 
   /** The picture fills the canvas, a drag still draws on top of it, and clearing wipes the stroke only. */
@@ -74,9 +76,7 @@ public class PictureTest {
     assertEquals(Color.WHITE, Screens.pixel(canvas, 5, 5));
 
     File picture = folder.newFile("gallery.png");
-    try (OutputStream out = new FileOutputStream(picture)) {
-      writePicture(out, Color.RED);
-    }
+    writePicture(Uri.fromFile(picture), Color.RED);
     screen.Button2.getView().performClick();
     android.receiveResult(android.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
         new Intent().setData(Uri.fromFile(picture)));
@@ -95,9 +95,7 @@ public class PictureTest {
     screen.Button1.getView().performClick();
     Intent capture = android.getNextStartedActivityForResult().intent;
     Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
-    try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
-      writePicture(out, Color.BLUE);
-    }
+    writePicture(output, Color.BLUE);
     android.receiveResult(capture, Activity.RESULT_OK, null);
     assertNull("no error alert", ShadowAlertDialog.getLatestDialog());
     assertBackgroundThenDraw(Color.BLUE);
@@ -108,10 +106,7 @@ public class PictureTest {
     ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup().visible();
     controller.get().Button1.getView().performClick();
     IntentForResult capture = shadowOf(controller.get()).getNextStartedActivityForResult();
-    try (OutputStream out = screen.getContentResolver().openOutputStream(
-        capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
-      writePicture(out, Color.BLUE);
-    }
+    writePicture(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class), Color.BLUE);
     // The phone turned while the camera app was open.
     Screen1 again = controller.recreate().get();
     shadowOf(again).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);

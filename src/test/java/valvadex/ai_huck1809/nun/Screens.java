@@ -13,7 +13,7 @@ final class Screens {
   private Screens() {}
 
   static Screen1 launch() {
-    // Android refuses file: URIs in intents to other apps that target API 24 and later.
+    // As Android does for an app that targets API 24 or later: a file: URI sent to another app is refused.
     StrictMode.enableDeathOnFileUriExposure();
     return Robolectric.buildActivity(Screen1.class).setup().visible().get();
   }
