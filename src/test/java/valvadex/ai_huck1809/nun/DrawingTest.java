@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import com.google.appinventor.components.runtime.Button;
@@ -85,5 +87,36 @@ public class DrawingTest {
         assertEquals(Color.WHITE, shot.getPixel(x, y));
       }
     }
+  }
+
+  /** Sends one touch event to the canvas with a pointer of each id at its point. */
+  private void touch(long down, int action, int[] ids, float... points) {
+    MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+    MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      properties[i] = new MotionEvent.PointerProperties();
+      properties[i].id = ids[i];
+      coords[i] = new MotionEvent.PointerCoords();
+      coords[i].x = points[2 * i];
+      coords[i].y = points[2 * i + 1];
+    }
+    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, ids.length, properties, coords,
+        0, 0, 1, 1, 0, 0, 0, 0);
+    canvas.dispatchTouchEvent(event);
+    event.recycle();
+  }
+
+  @Test
+  public void theFingerLeftOnTheCanvasDrawsOnWithoutAStrayLine() {
+    long down = SystemClock.uptimeMillis();
+    touch(down, MotionEvent.ACTION_DOWN, new int[] {0}, 40, 50);
+    touch(down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, new int[] {0, 1},
+        40, 50, 280, 250);
+    // The first finger lifts; the second one drags on.
+    touch(down, MotionEvent.ACTION_POINTER_UP, new int[] {0, 1}, 40, 50, 280, 250);
+    touch(down, MotionEvent.ACTION_MOVE, new int[] {1}, 280, 300);
+    Bitmap shot = Screens.shot(canvas);
+    assertEquals(Color.WHITE, shot.getPixel(160, 175));
+    assertEquals(Color.BLACK, shot.getPixel(280, 275));
   }
 }

@@ -102,8 +102,10 @@ public class Canvas extends AndroidViewComponent {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-      float x = event.getX();
-      float y = event.getY();
+      // When the first of several fingers lifts, the next one becomes the first: draw on from it.
+      int pointer = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+      float x = event.getX(pointer);
+      float y = event.getY(pointer);
       if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
         startX = x;
         startY = y;
