@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,6 +15,8 @@ import android.view.View;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,6 +85,17 @@ public class PictureTest {
         new Intent().setData(Uri.fromFile(picture)));
     assertEquals(Uri.fromFile(picture).toString(), screen.ImagePicker1.Selection());
     assertBackgroundThenDraw(Color.RED);
+
+    // A file that is no picture is an error, and the canvas keeps its picture and strokes.
+    Screens.drag(canvas, 40, 100, 200, 100);
+    File notAPicture = folder.newFile("notes.png");
+    Files.write(notAPicture.toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
+    screen.Button2.getView().performClick();
+    android.receiveResult(android.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        new Intent().setData(Uri.fromFile(notAPicture)));
+    assertEquals("Runtime Error", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
+    assertEquals(Color.RED, Screens.pixel(canvas, 5, 5));
+    assertEquals(Color.BLACK, Screens.pixel(canvas, 120, 100));
   }
 
   @Test

@@ -51,12 +51,19 @@ public class Canvas extends AndroidViewComponent {
     clear();
   }
 
-  /** A file path, or a file: or content: URI; the picture is stretched over the canvas. */
+  /**
+   * A file path, or a file: or content: URI; the picture is stretched over the canvas. One that
+   * can't be read is an error and changes nothing.
+   */
   public void BackgroundImage(String path) throws IOException {
     Uri uri = Uri.parse(path);
     try (InputStream in = uri.getScheme() == null ? new java.io.FileInputStream(path)
         : view.getContext().getContentResolver().openInputStream(uri)) {
-      backgroundImage = BitmapFactory.decodeStream(in);
+      Bitmap picture = BitmapFactory.decodeStream(in);
+      if (picture == null) {
+        throw new IOException("no picture in " + path);
+      }
+      backgroundImage = picture;
     }
     clear();
   }
