@@ -998,8 +998,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Every component has a REPL init and a non-REPL init with identical bodies, and they must be
-   * changed together.
+   * Every component with design properties has a REPL init and a non-REPL init with identical
+   * bodies, and they must be changed together.
    */
   static Object Canvas1$replInit() throws Throwable {
     // Height is a fixed 320. Width gets fillParent$Value, -2.
@@ -1026,7 +1026,7 @@ public class Screen1 extends Form implements Runnable {
     Object currentX = runtime.sanitizeComponentData($currentX);
     Object currentY = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
-    // Sets the current form before the component call so the call resolves against this form.
+    // Sets the current form, the active one, before the component call so the call resolves against it.
     runtime.setThisForm();
     // drawLineArgTypes lists four numbers, matching prevX, prevY, currentX, currentY in that
     // order.

@@ -12,7 +12,7 @@ import java.io.File;
 public class Camera implements Component, ActivityResultListener {
   private final Form form;
   private final int requestCode;
-  /** Outlives the screen, which Android may make anew while the camera app is open. */
+  /** Outlives the screen, which Android may make anew while the camera app is open, but not the process. */
   private static File picture;
 
   public Camera(ComponentContainer container) {
