@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import java.io.File;
@@ -121,8 +122,10 @@ public class PictureTest {
     controller.get().Button1.getView().performClick();
     IntentForResult capture = shadowOf(controller.get()).getNextStartedActivityForResult();
     writePicture(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class), Color.BLUE);
-    // The phone turned while the camera app was open.
-    Screen1 again = controller.recreate().get();
+    // Android ended the app while the camera app was open, and makes the screen anew from its saved state.
+    Bundle saved = new Bundle();
+    controller.pause().stop().saveInstanceState(saved).destroy();
+    Screen1 again = Robolectric.buildActivity(Screen1.class).setup(saved).visible().get();
     shadowOf(again).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
     assertEquals(Color.BLUE, Screens.pixel(again.Canvas1.getView(), 5, 5));
   }

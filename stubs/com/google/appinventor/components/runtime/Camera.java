@@ -12,8 +12,6 @@ import java.io.File;
 public class Camera implements Component, ActivityResultListener {
   private final Form form;
   private final int requestCode;
-  /** Outlives the screen, which Android may make anew while the camera app is open, but not the process. */
-  private static File picture;
 
   public Camera(ComponentContainer container) {
     form = container.$form();
@@ -27,7 +25,9 @@ public class Camera implements Component, ActivityResultListener {
 
   public void TakePicture() {
     File folder = form.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
-    picture = new File(folder, "picture" + System.currentTimeMillis() + ".jpg");
+    File picture = new File(folder, "picture" + System.currentTimeMillis() + ".jpg");
+    // Android may make the screen anew, even in a new process, while the camera app is open.
+    form.savedState.putString("picture" + requestCode, picture.getAbsolutePath());
     Uri output = Uri.parse("content://" + form.getPackageName() + ".pictures/" + picture.getName());
     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output);
     form.startActivityForResult(intent, requestCode);
@@ -36,7 +36,7 @@ public class Camera implements Component, ActivityResultListener {
   @Override
   public void resultReturned(int requestCode, int resultCode, Intent data) {
     if (resultCode == Activity.RESULT_OK) {
-      EventDispatcher.dispatchEvent(this, "AfterPicture", picture.getAbsolutePath());
+      EventDispatcher.dispatchEvent(this, "AfterPicture", form.savedState.getString("picture" + requestCode));
     }
   }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the component library: a screen. It lays its components out top to bottom, becomes
 // the active form when Android creates it and then calls $define(), which the compiled screen
-// fills in; it hands each activity result to the component that asked for it.
+// fills in; it hands each activity result to the component that asked for it, and keeps what its
+// components save across Android making it anew.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   private static Form activeForm;
 
   private final HashMap<Integer, ActivityResultListener> resultListeners = new HashMap<>();
+  /** What components keep when Android makes the screen anew, in this process or a new one. */
+  final Bundle savedState = new Bundle();
   private LinearLayout layout;
   private String icon;
   private int versionCode;
@@ -21,11 +24,20 @@ public class Form extends Activity implements Component, ComponentContainer, Han
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      savedState.putAll(savedInstanceState.getBundle("components"));
+    }
     layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
     setContentView(layout);
     activeForm = this;
     $define();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle state) {
+    super.onSaveInstanceState(state);
+    state.putBundle("components", savedState);
   }
 
   public static Form getActiveForm() {
