@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -569,15 +568,14 @@ public class Screen1 extends Form implements Runnable {
     // VoidConsumer, so outside the REPL they are discarded.
     Consumer $result = $ctx.consumer;
     // The runtime module must have run before its REPL flag and helper procedures below are read.
-    Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
-    runtimeModule.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // Resets the per-form state so that every run starts from empty queues.
     $Stdebug$Mnform$St = Boolean.FALSE;
     // The environment is named after the form symbol, here Screen1. The global environment below
     // is named Screen1-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1Symbol));
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(Screen1Symbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(Screen1Symbol), "-global-vars").toString());
     // Stays null until $define publishes the instance after this body returns.
     Screen1 = null;
     form$Mnname$Mnsymbol = Screen1Symbol;
@@ -585,8 +583,7 @@ public class Screen1 extends Form implements Runnable {
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Runnable requiredRuntime = (Runnable) require.find("com.google.youngandroid.runtime");
-    requiredRuntime.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // These four values must stay equal to the ones in setScreenProperties, which applies them
     // later when not in the REPL.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1535,11 +1532,10 @@ public class Screen1 extends Form implements Runnable {
       // This must come before component creation. Top-level components name Screen1Symbol as their
       // container, and if it were unbound the container lookup would return FALSE.
       addToFormEnvironment(Screen1Symbol, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // addToEvents prepends, so this walks events newest first. Each entry is a dotted pair,
       // which is why cdr rather than cadr gives the event name.
-      for (Object remaining = events; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+      for (Object remaining = events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
         eventPair = (Pair) remaining;
         Object event$Mninfo = eventPair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -1633,21 +1629,16 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     // For example, symbols ab and c give the symbol abc. Every argument must be a Symbol, or the
     // cast below throws.
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolNames = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty) {
       Pair pair = (Pair) remaining;
       remaining = pair.getCdr();
-      Object car = pair.getCar();
-      Symbol symbol = (Symbol) car;
       // Prepending reverses the names, and reverseInPlace below restores argument order.
-      symbolNames = Pair.make(misc.symbol$To$String(symbol), symbolNames);
+      symbolNames = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), symbolNames);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(symbolNames));
-    return misc.string$To$Symbol((CharSequence) joined);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
+        LList.reverseInPlace(symbolNames)));
   }
 
   static Object theNullValue() {
@@ -1678,9 +1669,8 @@ public class Screen1 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookup$Mnhandler$Symbol, 8194);
     // The thunks are stored in static fields, so constructing another Screen1 repoints them at the
     // newer frame.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime5978226587714037759.scm:542");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5978226587714037759.scm:542");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     Canvas1$replInitThunk = new ModuleMethod(frame, 18, null, 0);
