@@ -583,7 +583,6 @@ public class Screen1 extends Form implements Runnable {
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // These four values must stay equal to the ones in setScreenProperties, which applies them
     // later when not in the REPL.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
