@@ -993,13 +993,10 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Canvas1$Dragged(Object $startX, Object $startY, Object $prevX, Object $prevY, Object $currentX,
       Object $currentY, Object $draggedAnySprite) throws Throwable {
-    runtime.sanitizeComponentData($startX);
-    runtime.sanitizeComponentData($startY);
     Object prevX = runtime.sanitizeComponentData($prevX);
     Object prevY = runtime.sanitizeComponentData($prevY);
     Object currentX = runtime.sanitizeComponentData($currentX);
     Object currentY = runtime.sanitizeComponentData($currentY);
-    runtime.sanitizeComponentData($draggedAnySprite);
     // Sets the current form, the active one, before the component call so the call resolves against it.
     runtime.setThisForm();
     // drawLineArgTypes lists four numbers, matching prevX, prevY, currentX, currentY in that
@@ -1573,7 +1570,6 @@ public class Screen1 extends Form implements Runnable {
           // The descriptor layout comes from addToComponents: (container type name init-thunk).
           Object component$Mninfo = descriptorPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           // The container must already be bound in the form environment. If it is not, the lookup
@@ -1596,7 +1592,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
           initPair = (Pair) remaining;
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Camera1 and Sharing1 are queued with FALSE in place of a thunk, so they are skipped
           // here.
@@ -1610,7 +1605,6 @@ public class Screen1 extends Form implements Runnable {
           initializePair = (Pair) remaining;
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // The component is read back from its field, so that field must still hold the object
           // created in the first pass.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
