@@ -392,8 +392,8 @@ public class Screen1 extends Form implements Runnable {
       HorizontalArrangement2$ReplTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       אפור2$Click$Symbol = (SimpleSymbol) new SimpleSymbol("\u05d0\u05e4\u05d5\u05e82$Click").readResolve();
       // Paint values are plain ints. Background values are built from two words, low word first,
-      // whose high word is 0, which gives a non-negative number. For example, low word -3355444 reads as
-      // 4294967296 - 3355444 = 4291611852.
+      // whose high word is 0, which gives a non-negative number. For example, low word -3355444
+      // reads as 4294967296 - 3355444 = 4291611852.
       אפור2$PaintColorValue = IntNum.make(-6710887);
       אפור2$TypeName = new FString("com.google.appinventor.components.runtime.Button");
       אפור2$BackgroundColorValue = IntNum.make(new int[] {-3355444, 0});
